@@ -1,0 +1,43 @@
+package com.cyritix.aplus01.common;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.SoundPool;
+
+import com.cyritix.aplus01.app.R;
+
+import java.util.HashMap;
+
+public class SoundPoolPlayer {
+    private SoundPool mShortPlayer = null;
+    private HashMap mSounds = new HashMap();
+    private HashMap pSounds = new HashMap();
+
+    public SoundPoolPlayer(Context pContext) {
+		// setup Soundpool
+        this.mShortPlayer = new SoundPool( 4, AudioManager.STREAM_MUSIC, 0 );
+
+        // Keys are raw resource ids and values are SoundPool sample ids. Loading finishes
+        // asynchronously after load returns.
+        mSounds.put(R.raw.playing_sound, this.mShortPlayer.load(pContext, R.raw.playing_sound, 1));
+
+        mSounds.put(R.raw.menu_sound, this.mShortPlayer.load(pContext, R.raw.menu_sound, 1));
+    }
+
+    public void playShortResource(int piResource) {
+        Integer soundId = (Integer) mSounds.get(piResource);
+        // only the sounds loaded in the constructor can be played
+        if (soundId == null) {
+            return;
+        }
+        int iSoundId = soundId;
+        // This plays at volume 0.99 on both channels, priority 0, with no loop, at normal rate.
+        this.mShortPlayer.play(iSoundId, 0.99f, 0.99f, 0, 0, 1);
+    }
+    public void release() {
+		// Cleanup
+        this.mShortPlayer.release();
+        // After release, this instance cannot play any more sounds.
+        this.mShortPlayer = null;
+    }
+}
