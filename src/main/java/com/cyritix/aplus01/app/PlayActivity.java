@@ -538,9 +538,9 @@ public class PlayActivity extends LevelsActivity {
 							MainActivity.goalWordTxt.setText("WORD "
 									+ wordOfLevel + " COMPLETED");
 
-							Vibrator v = (Vibrator) PlayActivity.this
+							Vibrator vibrator = (Vibrator) PlayActivity.this
 									.getSystemService(PlayActivity.this.VIBRATOR_SERVICE);
-							v.vibrate(2000);
+							vibrator.vibrate(2000);
 							customHandler.removeCallbacksAndMessages(null);
 
 							pause.setText("Next");
@@ -641,9 +641,9 @@ public class PlayActivity extends LevelsActivity {
 					but.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.letter_wrong));
 					timer.cancel();
-					Vibrator v = (Vibrator) PlayActivity.this
+					Vibrator vibrator = (Vibrator) PlayActivity.this
 							.getSystemService(PlayActivity.this.VIBRATOR_SERVICE);
-					v.vibrate(1500);
+					vibrator.vibrate(1500);
 
 					playingLetters[index] += plusi;
 					but.setText("" + playingLetters[index]);
