@@ -61,10 +61,10 @@ public class LevelsActivity extends MainActivity {
 
     /**
      * Unlocks indices lastLevel - 1 down to 1; for example lastLevel 4 enables buttons for levels
-     * 2, 3 and 4. A value of 0 or 1 unlocks nothing, and a value above 20 would go past the array.
+     * 2, 3 and 4. A value of 0 or 1 unlocks nothing, and a value above 20 unlocks all twenty.
      */
     void unlockLevelsUpTo(int lastLevel) {
-        for (int i = lastLevel - 1; i > 0; i--) {
+        for (int i = Math.min(lastLevel, lev.length) - 1; i > 0; i--) {
             lev[i].setBackgroundDrawable(getResources().getDrawable(R.drawable.tools_selector));
             lev[i].setEnabled(true);
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -125,11 +126,11 @@ public class MainActivity extends Activity {
     }//end of onCreate
 
     /**
-     * getPreferences is scoped per activity class, so each subclass reads its own file; the
-     * current Session value is the default when nothing is saved.
+     * Reads the app's default preferences, where SettingsActivity saves the choice; the current
+     * Session value is the default when nothing is saved.
      */
     public boolean loadSoundState() {
-        SharedPreferences pref = getPreferences(MODE_PRIVATE);
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         return pref.getBoolean("Session.soundOn", Session.soundOn);
     }
 

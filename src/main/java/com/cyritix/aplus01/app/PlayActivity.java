@@ -307,6 +307,8 @@ public class PlayActivity extends LevelsActivity {
 		greyButton1.setEnabled(false);
 		greyButton3.setEnabled(false);
 		greyButton2.setEnabled(false);
+		// With no bonus left, the bonus button stays off on the following words too.
+		greyButton4.setEnabled(amountOfBonuses > 0);
 
 		pause.setText("Pause");
 
@@ -777,7 +779,7 @@ public class PlayActivity extends LevelsActivity {
 		String[] Level2Words = new String[] { "HACKER", "RABBIT", "TABLET",
 				"EAGLES", "FABRIC", "PACKED", "BASICS", "BATTLE", "BEGGAR",
 				"BIGGER", "BEDUIN", "BECAME", "BOXING", "BRAVOS", "BROKEN",
-				"BRIGHT", "CANVAS", "CASUAL", "CARTION", "CEREAL", "CHANGE",
+				"BRIGHT", "CANVAS", "CASUAL", "CARTON", "CEREAL", "CHANGE",
 				"CHANCE", "MOSQUE", "CIPHER", "CUSTOM", "DEFEAT", "DEBATE",
 				"DEFEND", "FRIEND", "DROWNS", "DYNAMO", "EPOPEE", "EPICAL",
 				"EXCEED", "EXCEPT", "FACEUP", "FAMILY", "FANTOM", "FARMER",

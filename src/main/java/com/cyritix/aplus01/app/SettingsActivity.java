@@ -3,6 +3,7 @@ package com.cyritix.aplus01.app;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -18,7 +19,7 @@ public class SettingsActivity extends MainActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
         soundCheckBox=(CheckBox)findViewById(R.id.soundCheckBox);
-        // Reads this activity's own preferences, which differ from the file the main menu reads.
+        // Reads the same preferences as the main menu.
         Session.soundOn=loadSoundState();
         soundCheckBox.setChecked(Session.soundOn);
 
@@ -40,7 +41,7 @@ public class SettingsActivity extends MainActivity
 
     public void saveSoundState()
     {
-        SharedPreferences.Editor ed=(getPreferences(MODE_PRIVATE)).edit();
+        SharedPreferences.Editor ed=(PreferenceManager.getDefaultSharedPreferences(getApplicationContext())).edit();
         ed.putBoolean("Session.soundOn", Session.soundOn);
         // commit writes synchronously, so the value is saved before the screen can close.
         ed.commit();
@@ -58,7 +59,7 @@ public class SettingsActivity extends MainActivity
     @Override
     public boolean loadSoundState()
     {
-        SharedPreferences pref=getPreferences(MODE_PRIVATE);
+        SharedPreferences pref=PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         return pref.getBoolean("Session.soundOn", Session.soundOn);
     }
 }
