@@ -699,9 +699,8 @@ public class PlayActivity extends LevelsActivity {
 	}
 
 	/**
-	 * Picks Parameters.numberOfWordsPerLevel distinct indices at random. Math.random() * (length -
-	 * 1) truncates to 0 through length - 2, so the last word in the list is never picked. The loop
-	 * only ends if length - 1 is at least numberOfWordsPerLevel.
+	 * Picks Parameters.numberOfWordsPerLevel distinct indices at random, from 0 through length - 1.
+	 * The loop only ends if length is at least numberOfWordsPerLevel.
 	 */
 	String[] getRandomSelectedNamesPerLevel(String[] allSelectedLevelWords) {
 
@@ -715,7 +714,7 @@ public class PlayActivity extends LevelsActivity {
 				.println("tetetetetetetetetetetetetetetetetetet: "
 						+ allSelectedLevelWords.length);
 		do {
-			rand_n = (int) (Math.random() * (allSelectedLevelWords.length - 1))
+			rand_n = (int) (Math.random() * allSelectedLevelWords.length)
 					+ 0;
 			System.err.print(rand_n + ";");
 			equals = false;

@@ -1,5 +1,6 @@
 package com.cyritix.aplus01.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,12 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.Button;
 
+import com.cyritix.aplus01.common.Parameters;
 import com.cyritix.aplus01.common.Session;
+
+import java.util.Arrays;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +52,18 @@ public class PlayTest extends GameTestBase {
         assertEquals("", play.letterButtons[6].getText().toString());
         for (String word : play.levelWords)
             assertEquals(word, 6, word.length());
+    }
+
+    @Test
+    public void aListOfJustEnoughWordsComesBackWhole() throws Exception {
+        PlayActivity play = play(1);
+        String[] words = Arrays.copyOf(play.levelWords, Parameters.numberOfWordsPerLevel);
+        // Drawn on a thread of its own: a drawing that never ends outlasts a timeout on the test's.
+        String[] drawn = CompletableFuture.supplyAsync(() -> play.getRandomSelectedNamesPerLevel(words))
+                .get(10, TimeUnit.SECONDS);
+        Arrays.sort(words);
+        Arrays.sort(drawn);
+        assertArrayEquals(words, drawn);
     }
 
     @Test
