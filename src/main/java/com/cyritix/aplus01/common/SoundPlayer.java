@@ -12,7 +12,7 @@ public class SoundPlayer {
      */
     public static synchronized void playSound(Activity activity, int soundType) {
         SoundPoolPlayer pool = new SoundPoolPlayer(activity);
-        // Codes not listed here, and sounds the pool did not load, play nothing.
+        // Codes not listed here play nothing.
         switch (soundType) {
             case Parameters.BUTTON_CLICKED_SOUND_MENU:
                 pool.playShortResource(R.raw.menu_sound);

@@ -22,6 +22,12 @@ public class SoundPoolPlayer {
         mSounds.put(R.raw.playing_sound, this.mShortPlayer.load(pContext, R.raw.playing_sound, 1));
 
         mSounds.put(R.raw.menu_sound, this.mShortPlayer.load(pContext, R.raw.menu_sound, 1));
+
+        mSounds.put(R.raw.fail_buzzer, this.mShortPlayer.load(pContext, R.raw.fail_buzzer, 1));
+
+        mSounds.put(R.raw.cheering3, this.mShortPlayer.load(pContext, R.raw.cheering3, 1));
+
+        mSounds.put(R.raw.letter_reached, this.mShortPlayer.load(pContext, R.raw.letter_reached, 1));
     }
 
     public void playShortResource(int piResource) {

@@ -1,7 +1,6 @@
 package com.cyritix.aplus01.common;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,16 +34,16 @@ public class SoundPlayerTest {
     }
 
     @Test
-    public void menuAndPlayingCodesPlayTheirSoundsAndOtherCodesNothing() {
+    public void eachListedCodePlaysItsOwnSoundAndOtherCodesNothing() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SoundPlayer.playSound(activity, Parameters.BUTTON_CLICKED_SOUND_MENU);
-        assertTrue(LastSoundPool.last.wasResourcePlayed(R.raw.menu_sound));
-        SoundPlayer.playSound(activity, Parameters.BUTTON_CLICKED_SOUND_PLAYING);
-        assertTrue(LastSoundPool.last.wasResourcePlayed(R.raw.playing_sound));
-        SoundPlayer.playSound(activity, Parameters.LOST_SOUND);
-        assertFalse(LastSoundPool.last.wasResourcePlayed(R.raw.fail_buzzer));
-        SoundPlayer.playSound(activity, 0);
-        assertFalse(LastSoundPool.last.wasResourcePlayed(R.raw.menu_sound));
-        assertFalse(LastSoundPool.last.wasResourcePlayed(R.raw.playing_sound));
+        int[] codes = {Parameters.BUTTON_CLICKED_SOUND_MENU, Parameters.BUTTON_CLICKED_SOUND_PLAYING,
+                Parameters.LOST_SOUND, Parameters.WIN_SOUND, Parameters.ONE_LETTER_RICHED_SOUND, 0};
+        int[] sounds = {R.raw.menu_sound, R.raw.playing_sound, R.raw.fail_buzzer, R.raw.cheering3,
+                R.raw.letter_reached};
+        for (int c = 0; c < codes.length; c++) {
+            SoundPlayer.playSound(activity, codes[c]);
+            for (int s = 0; s < sounds.length; s++)
+                assertEquals("code " + codes[c], c == s, LastSoundPool.last.wasResourcePlayed(sounds[s]));
+        }
     }
 }
