@@ -5,13 +5,17 @@ import android.app.Activity;
 import com.cyritix.aplus01.app.R;
 
 public class SoundPlayer {
+    /** The last call's pool, kept so that its sound can load and play. */
+    private static SoundPoolPlayer pool;
 
     /**
-     * A new pool is built and released on every call. Synchronized keeps concurrent calls from
-     * overlapping.
+     * A new pool is built on every call, and the previous call's pool released. Synchronized keeps
+     * concurrent calls from overlapping.
      */
     public static synchronized void playSound(Activity activity, int soundType) {
-        SoundPoolPlayer pool = new SoundPoolPlayer(activity);
+        if (pool != null)
+            pool.release();
+        pool = new SoundPoolPlayer(activity);
         // Codes not listed here play nothing.
         switch (soundType) {
             case Parameters.BUTTON_CLICKED_SOUND_MENU:
@@ -30,6 +34,5 @@ public class SoundPlayer {
                 pool.playShortResource(R.raw.letter_reached);
                 break;
         }
-        pool.release();
     }
 }

@@ -12,10 +12,19 @@ public class SoundPoolPlayer {
     private SoundPool mShortPlayer = null;
     private HashMap mSounds = new HashMap();
     private HashMap pSounds = new HashMap();
+    // sample asked for before its load completed, played by the load listener
+    private int mPending = 0;
 
     public SoundPoolPlayer(Context pContext) {
 		// setup Soundpool
         this.mShortPlayer = new SoundPool( 4, AudioManager.STREAM_MUSIC, 0 );
+        this.mShortPlayer.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                if (status == 0 && sampleId == mPending)
+                    soundPool.play(sampleId, 0.99f, 0.99f, 0, 0, 1);
+            }
+        });
 
         // Keys are raw resource ids and values are SoundPool sample ids. Loading finishes
         // asynchronously after load returns.
@@ -38,7 +47,9 @@ public class SoundPoolPlayer {
         }
         int iSoundId = soundId;
         // This plays at volume 0.99 on both channels, priority 0, with no loop, at normal rate.
-        this.mShortPlayer.play(iSoundId, 0.99f, 0.99f, 0, 0, 1);
+        // A sample that is still loading plays nothing (0), so it plays once its load completes.
+        if (this.mShortPlayer.play(iSoundId, 0.99f, 0.99f, 0, 0, 1) == 0)
+            mPending = iSoundId;
     }
     public void release() {
 		// Cleanup
