@@ -58,6 +58,8 @@ public class PlayActivity extends LevelsActivity {
 	;
 	String currentGoalWord;
 	Button[] letterButtons = new Button[24];
+	// Registered in onCreate, unregistered in onDestroy.
+	BroadcastReceiver screenReceiver;
 
 	/**
 	 * Rolls a new step of 1 to 5 every 4 seconds and shows it on greyButton1. Removing
@@ -93,7 +95,7 @@ public class PlayActivity extends LevelsActivity {
 		// Turning the screen off pauses the game just as the Pause button does, unless
 		// PauseActivity is already showing. Turning the screen on does nothing here; resuming is
 		// left to onResume.
-		registerReceiver(new BroadcastReceiver() {
+		registerReceiver(screenReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 
@@ -193,9 +195,10 @@ public class PlayActivity extends LevelsActivity {
 				// Restarts the ticking sound from a new player whenever it has stopped, so it
 				// loops for as long as the countdown runs.
 				if (!Session.tikTokSound.isPlaying() && Session.soundOn) {
-					Session.tikTokSound.reset();
+					MediaPlayer ended = Session.tikTokSound;
 					Session.tikTokSound = MediaPlayer.create(
 							getApplicationContext(), R.raw.tiktok);
+					ended.release();
 					Session.tikTokSound.start();
 				}
 
@@ -299,6 +302,8 @@ public class PlayActivity extends LevelsActivity {
 		greyButton2.setText("" + interval[wordOfLevel - 1]);
 		greyButton3.setText("#" + wordOfLevel);
 		greyButton4.setText("" + amountOfBonuses);
+		// A bonus choice left open when the last game ended is not carried into this one.
+		bonusesActivated = false;
 
 		setBlueButtonsEnabled(true);
 		setGreyButtonsEnabled(true);
@@ -1258,13 +1263,17 @@ public class PlayActivity extends LevelsActivity {
 	}
 
 	/**
-	 * Always builds a daemon timer and a new task on the instance in Session.playActivity. The
-	 * first tick comes after one second, then one every second.
+	 * While a word is in play, cancels the timer and builds a daemon timer and a new task on the
+	 * instance in Session.playActivity. The first tick comes after one second, then one every second.
 	 */
 	@Override
 	protected void onResume() {
 		super.onResume();
 
+		// After a game over, or with a finished word waiting for Next, no countdown goes on.
+		if (!pause.getText().toString().equals("Pause"))
+			return;
+		Session.playActivity.timer.cancel();
 		Session.playActivity.timer = new Timer("alertTimer", true);
 
 		Session.playActivity.createTimerTask();
@@ -1277,7 +1286,7 @@ public class PlayActivity extends LevelsActivity {
 
 	/**
 	 * Stops the countdown whenever the activity is no longer visible. The countdown starts again
-	 * in onResume.
+	 * in onResume while a word is in play.
 	 */
 	@Override
 	protected void onStop() {
@@ -1314,6 +1323,12 @@ public class PlayActivity extends LevelsActivity {
 								wordOfLevel = 1;
 							}
 						}).create().show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(screenReceiver);
 	}
 
 }

@@ -3,10 +3,13 @@ package com.cyritix.aplus01.app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
 
@@ -18,8 +21,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class PlayTest extends GameTestBase {
     @Test
@@ -69,6 +74,7 @@ public class PlayTest extends GameTestBase {
     @Test
     public void aStepPastTheGoalLetterOrTheCountdownAtZeroEndsTheGame() throws Exception {
         PlayActivity play = play(1);
+        ActivityController<?> game = shown;
         String goal = text(play, R.id.tvGoalWord);
         int i = 0;
         while (goal.charAt(i) == 'A')
@@ -82,6 +88,10 @@ public class PlayTest extends GameTestBase {
         letter.performClick();
         assertEquals("GAME OVER", text(play, R.id.tvGoalWord));
         assertFalse(play.letterButtons[0].isEnabled());
+        game.pause().stop().restart().resume();
+        int left = PlayActivity.interval[0];
+        Thread.sleep(1500);
+        assertEquals(left, PlayActivity.interval[0]);
         play.findViewById(R.id.pauseButton).performClick();
         next(play, MainActivity.class);
         assertTrue(play.isFinishing());
@@ -119,6 +129,7 @@ public class PlayTest extends GameTestBase {
     public void pauseStopsTheCountdownAndResumeGoesOn() throws Exception {
         PlayActivity play = play(1);
         ActivityController<?> game = shown;
+        MediaPlayer firstTick = Session.tikTokSound;
         play.findViewById(R.id.pauseButton).performClick();
         PauseActivity pause = next(play, PauseActivity.class);
         game.pause().stop();
@@ -135,6 +146,18 @@ public class PlayTest extends GameTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PlayActivity.interval[0] < left);
         assertEquals("" + PlayActivity.interval[0], text(play, R.id.greyButton2));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstTick).getState());
+    }
+
+    @Test
+    public void theScreenGoingOffPausesOnlyTheGameInPlay() {
+        PlayActivity closed = play(1);
+        shown.pause().stop().destroy();
+        PlayActivity play = play(1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        next(play, PauseActivity.class);
+        assertNull(shadowOf(closed).getNextStartedActivity());
     }
 
     @Test
