@@ -21,7 +21,7 @@ public class SoundPoolPlayer {
         this.mShortPlayer.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                if (status == 0 && sampleId == mPending)
+                if (sampleId == mPending)
                     soundPool.play(sampleId, 0.99f, 0.99f, 0, 0, 1);
             }
         });

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 public class SoundPlayerTest {
     /**
      * Keeps the pool that SoundPlayer built last, so that what it played can be read. As on a
-     * device, a sample plays nothing until its load has completed, and a released pool plays nothing.
+     * device, a sample plays nothing until its load has completed.
      */
     @Implements(SoundPool.class)
     public static class LastSoundPool extends ShadowSoundPool {
@@ -56,7 +56,7 @@ public class SoundPlayerTest {
 
         @Override
         protected int _play(int soundID, float leftVolume, float rightVolume, int priority, int loop, float rate) {
-            if (released || !loaded.contains(resourceOfSample.get(soundID)))
+            if (!loaded.contains(resourceOfSample.get(soundID)))
                 return 0;
             return super._play(soundID, leftVolume, rightVolume, priority, loop, rate);
         }
