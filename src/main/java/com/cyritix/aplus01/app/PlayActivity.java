@@ -55,7 +55,6 @@ public class PlayActivity extends LevelsActivity {
 	 * to the next word's time, so values can grow past secondsPerLevel.
 	 */
 	static final int[] interval = new int[Parameters.numberOfWordsPerLevel];
-	;
 	String currentGoalWord;
 	Button[] letterButtons = new Button[24];
 	// Registered in onCreate, unregistered in onDestroy.
@@ -86,10 +85,7 @@ public class PlayActivity extends LevelsActivity {
 		Session.playActivity = this;
 		setContentView(R.layout.play_activity);
 
-		Intent intent = getIntent();
-
 		IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
-		filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
 
 		// Turning the screen off pauses the game just as the Pause button does, unless
@@ -450,7 +446,7 @@ public class PlayActivity extends LevelsActivity {
 		activateButtonsPer(Session.levelChoosen);
 
 		goalWordTxt = (TextView) findViewById(R.id.tvGoalWord);
-		goalWordTxt.setText("" + currentGoalWord);
+		goalWordTxt.setText(currentGoalWord);
 
 	}
 
@@ -513,7 +509,7 @@ public class PlayActivity extends LevelsActivity {
 				// with goal 'E', a step of 2 reaches 'E'. A step of 3 would give 'F' and take the
 				// else branch, which ends the game.
 				if ((playingLetters[index] < goalLetter[index])
-						& ((char) (playingLetters[index] + plusi) <= goalLetter[index])) {
+						& (playingLetters[index] + plusi <= goalLetter[index])) {
 
 					playingLetters[index] += plusi;
 					but.setText("" + playingLetters[index]);
@@ -546,7 +542,7 @@ public class PlayActivity extends LevelsActivity {
 									+ wordOfLevel + " COMPLETED");
 
 							Vibrator vibrator = (Vibrator) PlayActivity.this
-									.getSystemService(PlayActivity.this.VIBRATOR_SERVICE);
+									.getSystemService(Context.VIBRATOR_SERVICE);
 							vibrator.vibrate(2000);
 							customHandler.removeCallbacksAndMessages(null);
 
@@ -612,7 +608,7 @@ public class PlayActivity extends LevelsActivity {
 												+ Session.levelChoosen
 												+ " COMPLETED");
 								Vibrator v1 = (Vibrator) PlayActivity.this
-										.getSystemService(PlayActivity.this.VIBRATOR_SERVICE);
+										.getSystemService(Context.VIBRATOR_SERVICE);
 								v1.vibrate(2000);
 
 								wordOfLevel = 1;
@@ -639,7 +635,7 @@ public class PlayActivity extends LevelsActivity {
 					}
 				}
 
-				else if (((char) (playingLetters[index] + plusi) > goalLetter[index])
+				else if ((playingLetters[index] + plusi > goalLetter[index])
 						& (playingLetters[index] < goalLetter[index])) {
 					if (Session.soundOn) {
 						Session.tikTokSound.stop();
@@ -649,7 +645,7 @@ public class PlayActivity extends LevelsActivity {
 							R.drawable.letter_wrong));
 					timer.cancel();
 					Vibrator vibrator = (Vibrator) PlayActivity.this
-							.getSystemService(PlayActivity.this.VIBRATOR_SERVICE);
+							.getSystemService(Context.VIBRATOR_SERVICE);
 					vibrator.vibrate(1500);
 
 					playingLetters[index] += plusi;
@@ -719,8 +715,7 @@ public class PlayActivity extends LevelsActivity {
 				.println("tetetetetetetetetetetetetetetetetetet: "
 						+ allSelectedLevelWords.length);
 		do {
-			rand_n = (int) (Math.random() * allSelectedLevelWords.length)
-					+ 0;
+			rand_n = (int) (Math.random() * allSelectedLevelWords.length);
 			System.err.print(rand_n + ";");
 			equals = false;
 			// Rejects an index that was already taken, which keeps the chosen words distinct.
@@ -757,8 +752,7 @@ public class PlayActivity extends LevelsActivity {
 	 */
 	char[] stringToChar(String str) {
 
-		char[] gLetter = str.toCharArray();
-		return gLetter;
+		return str.toCharArray();
 
 	}
 
