@@ -705,22 +705,22 @@ public class PlayActivity extends LevelsActivity {
 	 */
 	String[] getRandomSelectedNamesPerLevel(String[] allSelectedLevelWords) {
 
-		int rand_n;
+		int randomIndex;
 		int i = 0;
 		boolean equals;
-		int[] randNa = new int[Parameters.numberOfWordsPerLevel];
+		int[] randomIndices = new int[Parameters.numberOfWordsPerLevel];
 		// No index is taken yet
-		Arrays.fill(randNa, -1);
+		Arrays.fill(randomIndices, -1);
 		System.out
 				.println("tetetetetetetetetetetetetetetetetetet: "
 						+ allSelectedLevelWords.length);
 		do {
-			rand_n = (int) (Math.random() * allSelectedLevelWords.length);
-			System.err.print(rand_n + ";");
+			randomIndex = (int) (Math.random() * allSelectedLevelWords.length);
+			System.err.print(randomIndex + ";");
 			equals = false;
 			// Rejects an index that was already taken, which keeps the chosen words distinct.
-			for (int tmp : randNa) {
-				if (tmp == rand_n) {
+			for (int tmp : randomIndices) {
+				if (tmp == randomIndex) {
 					equals = true;
 					break;
 				}
@@ -728,7 +728,7 @@ public class PlayActivity extends LevelsActivity {
 
 			if (!equals) {
 
-				randNa[i] = rand_n;
+				randomIndices[i] = randomIndex;
 				i++;
 			}
 
@@ -738,8 +738,8 @@ public class PlayActivity extends LevelsActivity {
 
 		String[] vals = new String[Parameters.numberOfWordsPerLevel];
 
-		for (int j = 0; j < randNa.length; j++) {
-			vals[j] = allSelectedLevelWords[randNa[j]];
+		for (int j = 0; j < randomIndices.length; j++) {
+			vals[j] = allSelectedLevelWords[randomIndices[j]];
 		}
 
 		return vals;
