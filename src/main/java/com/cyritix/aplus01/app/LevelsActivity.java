@@ -53,7 +53,7 @@ public class LevelsActivity extends MainActivity {
      * Starts at 1, so level 1 is never locked.
      */
     void lockAllLevels() {
-        for (int i = 1; i < 20; i++) {
+        for (int i = 1; i < lev.length; i++) {
             lev[i].setBackgroundDrawable(getResources().getDrawable(R.drawable.button_normal_flat_locked));
             lev[i].setEnabled(false);
         }
@@ -71,7 +71,7 @@ public class LevelsActivity extends MainActivity {
     }
 
     void setLevelButtons() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < lev.length; i++) {
             onLevelClick(lev[i], i);
         }
     }
