@@ -41,7 +41,7 @@ public class SettingsActivity extends MainActivity
 
     public void saveSoundState()
     {
-        SharedPreferences.Editor ed=(PreferenceManager.getDefaultSharedPreferences(getApplicationContext())).edit();
+        SharedPreferences.Editor ed=PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
         ed.putBoolean("Session.soundOn", Session.soundOn);
         // commit writes synchronously, so the value is saved before the screen can close.
         ed.commit();

@@ -71,13 +71,11 @@ public class Session {
     }
 
     public static int loadSavedUnlockedLevel(Activity activity) {
-        int level = -2;
         SharedPreferences shared = PreferenceManager
                 .getDefaultSharedPreferences(activity.getApplicationContext());
         // When the "lastlevel" key is missing, -2 is returned, which load treats as nothing
         // unlocked.
-        level = (shared.getInt("lastlevel", -2));
-        return level;
+        return shared.getInt("lastlevel", -2);
     }
 
     public static void unlockLevelSaveAction(int level, Activity activity) {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 public class SoundPoolPlayer {
     private SoundPool mShortPlayer = null;
-    private HashMap mSounds = new HashMap();
+    private HashMap<Integer, Integer> mSounds = new HashMap<Integer, Integer>();
     private HashMap pSounds = new HashMap();
     // sample asked for before its load completed, played by the load listener
     private int mPending = 0;
@@ -40,16 +40,15 @@ public class SoundPoolPlayer {
     }
 
     public void playShortResource(int piResource) {
-        Integer soundId = (Integer) mSounds.get(piResource);
+        Integer soundId = mSounds.get(piResource);
         // only the sounds loaded in the constructor can be played
         if (soundId == null) {
             return;
         }
-        int iSoundId = soundId;
         // This plays at volume 0.99 on both channels, priority 0, with no loop, at normal rate.
         // A sample that is still loading plays nothing (0), so it plays once its load completes.
-        if (this.mShortPlayer.play(iSoundId, 0.99f, 0.99f, 0, 0, 1) == 0)
-            mPending = iSoundId;
+        if (this.mShortPlayer.play(soundId, 0.99f, 0.99f, 0, 0, 1) == 0)
+            mPending = soundId;
     }
     public void release() {
 		// Cleanup
